@@ -1,0 +1,7 @@
+package com.peldetix;
+
+public class fullrokya4 extends fullrokya {
+	{
+		songs = new int[] { R.raw.rokya4 };
+	}
+}
