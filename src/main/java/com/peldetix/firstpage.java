@@ -247,6 +247,12 @@ public class firstpage extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
+	}
+
 	private void StartAnimations3() {
 		// A new Animation is loaded on every call, so the staggered views never share one
 		// instance's timing.

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -17,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class firstpageTest {
@@ -65,19 +69,23 @@ public class firstpageTest {
 	}
 
 	@Test
-	public void backFinishesTheMenu() throws Exception {
-		start();
+	public void backFinishesTheMenuAndDestroyReleasesItsPlayer() throws Exception {
+		ActivityController<?> app = start();
 		menu.onBackPressed();
 		assertTrue(menu.isFinishing());
+		app.destroy();
+		assertEquals(State.END, shadowOf((MediaPlayer) ReflectionHelpers.getField(menu, "mp")).getState());
 	}
 
 	/** Starts the app as the launcher does. */
-	private void start() throws Exception {
+	private ActivityController<?> start() throws Exception {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.peldetix");
-		menu = (firstpage) Robolectric.buildActivity(
+		ActivityController<?> app = Robolectric.buildActivity(
 				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-				.setup().get();
+				.setup();
+		menu = (firstpage) app.get();
+		return app;
 	}
 
 	private Intent opens(int image, Class<?> screen) {

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's AdListener, which no registry here serves: only the
-// callbacks that firstpage overrides, each doing nothing until overridden.
+// Stand-in for the Google Mobile Ads SDK's AdListener: the callbacks that firstpage
+// overrides, each doing nothing until overridden.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's AdRequest, which no registry here serves: a request
-// with no targeting, made by its Builder.
+// Stand-in for the Google Mobile Ads SDK's AdRequest: a request with no targeting, made by
+// its Builder.
 package com.google.android.gms.ads;
 
 public final class AdRequest {

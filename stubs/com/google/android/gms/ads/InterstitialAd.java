@@ -1,6 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK's InterstitialAd, which no registry here serves. It
-// reaches no ad server and shows nothing: loadAd makes an ad ready after a short delay on the
-// main looper, and show() uses it up, then reports it opened and closed on a later turn.
+// Stand-in for the Google Mobile Ads SDK's InterstitialAd. It reaches no ad server and shows
+// nothing: loadAd makes an ad ready after a short delay on the main looper, and show() uses it
+// up, then reports it opened and closed on a later turn.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,8 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
-	private static final long LOAD_DELAY_MS = 1000;
-
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private AdListener listener;
 	private boolean loaded;
@@ -31,7 +29,7 @@ public class InterstitialAd {
 				loaded = true;
 				listener.onAdLoaded();
 			}
-		}, LOAD_DELAY_MS);
+		}, 1000);
 	}
 
 	public boolean isLoaded() {
