@@ -39,10 +39,10 @@ public class firstpage extends Activity {
 		
 		mp = new MediaPlayer();
 		           
-		start = (ImageView) findViewById(R.id.a1);
-		full = (ImageView) findViewById(R.id.a2);
-		full2 = (ImageView) findViewById(R.id.a4);
-		full3 = (ImageView) findViewById(R.id.a5);
+		start = findViewById(R.id.a1);
+		full = findViewById(R.id.a2);
+		full2 = findViewById(R.id.a4);
+		full3 = findViewById(R.id.a5);
 		// The ad is requested only here. Until it has loaded, the click handlers navigate directly
 		// without showing an ad.
 		mInterstitial = new InterstitialAd(this);
@@ -257,7 +257,7 @@ public class firstpage extends Activity {
 		// A new Animation is loaded on every call, so the staggered views never share one
 		// instance's timing.
 		anim = AnimationUtils.loadAnimation(this, R.anim.down);
-		start = (ImageView) findViewById(R.id.a1);
+		start = findViewById(R.id.a1);
 
 		start.clearAnimation();
 		start.startAnimation(anim);
@@ -266,7 +266,7 @@ public class firstpage extends Activity {
 
 	private void StartAnimations4() {
 		anim = AnimationUtils.loadAnimation(this, R.anim.down);
-		full = (ImageView) findViewById(R.id.a2);
+		full = findViewById(R.id.a2);
 
 		full.clearAnimation();
 		full.startAnimation(anim);
@@ -275,7 +275,7 @@ public class firstpage extends Activity {
 
 	private void StartAnimations5() {
 		anim = AnimationUtils.loadAnimation(this, R.anim.down);
-		start = (ImageView) findViewById(R.id.a4);
+		start = findViewById(R.id.a4);
 
 		start.clearAnimation();
 		start.startAnimation(anim);
@@ -284,7 +284,7 @@ public class firstpage extends Activity {
 
 	private void StartAnimations6() {
 		anim = AnimationUtils.loadAnimation(this, R.anim.down);
-		start = (ImageView) findViewById(R.id.a5);
+		start = findViewById(R.id.a5);
 
 		start.clearAnimation();
 		start.startAnimation(anim);
