@@ -106,9 +106,8 @@ public class firstpage extends Activity {
 		mInterstitial.show();
 		whish=0;
 		}else{
-			Intent searchs = new Intent(getApplicationContext(),
-					fullrokya.class);
-			startActivity(searchs);
+			startActivity(new Intent(getApplicationContext(),
+					fullrokya.class));
 		}
 	}
 
@@ -197,8 +196,7 @@ public class firstpage extends Activity {
 			  // opens.
 			  if(whish==0)
 			  {
-				  Intent searchs = new Intent(getApplicationContext(), fullrokya.class);
-					startActivity(searchs); 
+				  startActivity(new Intent(getApplicationContext(), fullrokya.class));
 			  }
 			  if(whish==1)
 			  {
